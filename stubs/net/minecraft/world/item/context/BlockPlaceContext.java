@@ -1,0 +1,8 @@
+// Stand-in for the game.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+
+public record BlockPlaceContext(Level getLevel, BlockPos getClickedPos, ItemStack getItemInHand) {}

@@ -1,0 +1,6 @@
+// Stand-in for the game.
+package net.minecraft.world.level.gameevent;
+
+public enum GameEvent {
+  BLOCK_PLACE
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game.
+package net.minecraft.world.level.storage;
+
+public interface ValueOutput {
+  void putInt(String key, int value);
+}
