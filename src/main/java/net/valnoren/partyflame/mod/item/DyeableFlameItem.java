@@ -103,8 +103,8 @@ public class DyeableFlameItem extends BlockItem {
       }
 
       // Sometimes maybe judge the user on their bad choices,
-      if (player instanceof ServerPlayer) {
-        CriteriaTriggers.PLACED_BLOCK.trigger((ServerPlayer) player, offsetPos, itemStack);
+      if (player instanceof ServerPlayer serverPlayer) {
+        CriteriaTriggers.PLACED_BLOCK.trigger(serverPlayer, offsetPos, itemStack);
         itemStack.hurtAndBreak(1, player, context.getHand());
       }
 
